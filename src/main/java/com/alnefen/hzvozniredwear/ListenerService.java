@@ -29,8 +29,10 @@ import org.jsoup.select.Elements;
  */
 public class ListenerService extends WearableListenerService {
 
-    public static final String TIMETABLE_URL = "http://www.hzpp.hr/CorvusTheme/Timetable/Result";
-    public static final String STATIONS_URL = "http://www.hzpp.hr/CorvusTheme/Timetable/ResultInner";
+    // The system property "timetable.host" points both URLs at another host.
+    static final String TIMETABLE_HOST = System.getProperty("timetable.host", "http://www.hzpp.hr");
+    public static final String TIMETABLE_URL = TIMETABLE_HOST + "/CorvusTheme/Timetable/Result";
+    public static final String STATIONS_URL = TIMETABLE_HOST + "/CorvusTheme/Timetable/ResultInner";
     GoogleApiClient googleApiClient;
 
     public static final String GET_LIST_OF_TRAVELS = "getListOfTravels";
