@@ -30,7 +30,7 @@ import org.jsoup.select.Elements;
 public class ListenerService extends WearableListenerService {
 
     // The system property "timetable.host" points both URLs at another host.
-    static final String TIMETABLE_HOST = System.getProperty("timetable.host", "http://www.hzpp.hr");
+    private static final String TIMETABLE_HOST = System.getProperty("timetable.host", "http://www.hzpp.hr");
     public static final String TIMETABLE_URL = TIMETABLE_HOST + "/CorvusTheme/Timetable/Result";
     public static final String STATIONS_URL = TIMETABLE_HOST + "/CorvusTheme/Timetable/ResultInner";
     GoogleApiClient googleApiClient;

@@ -92,9 +92,13 @@ public class SearchTest {
         Robolectric.buildActivity(ActivityHomeWear.class).setup();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityStationsList.class)
                 .putExtra("oneTimeString", "{\"s_time\":\"07:30\",\"train\":\"520\",\"From\":\"31\",\"To\":\"18\"}");
-        GridViewPager pager = pager(Robolectric.buildActivity(ActivityStationsList.class, intent).setup().get());
-        assertTrue(((ViewGroup) pager.getChildAt(0)).getChildAt(0) instanceof ProgressBar);
+        // Without the phone no reply can come, so the loader page stays.
+        phone.destroy();
+        GridViewPager waiting = pager(Robolectric.buildActivity(ActivityStationsList.class, intent).setup().get());
+        assertTrue(((ViewGroup) waiting.getChildAt(0)).getChildAt(0) instanceof ProgressBar);
 
+        phone = Robolectric.buildService(ListenerService.class).create();
+        GridViewPager pager = pager(Robolectric.buildActivity(ActivityStationsList.class, intent).setup().get());
         assertEquals("Zagreb Glavni kolodvor", text(Watch.await(() -> pager.findViewById(R.id.title))));
         assertEquals("Odlazak: 07:30", text(pager.findViewById(R.id.a_time)));
         show(pager, 2, 0);
