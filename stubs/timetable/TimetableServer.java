@@ -27,13 +27,17 @@ public class TimetableServer {
     }
 
     record Train(String number, String kind, double farePerKm, List<Stop> stops) {
-        int indexOf(String stationId) {
+        /** The stops from the station "From" of the form to the station "To", empty unless it stops at both in that order. */
+        List<Stop> ride(Map<String, String> form) {
+            int from = -1;
             for (int i = 0; i < stops.size(); i++) {
-                if (stops.get(i).id().equals(stationId)) {
-                    return i;
+                if (stops.get(i).id().equals(form.get("From"))) {
+                    from = i;
+                } else if (from >= 0 && stops.get(i).id().equals(form.get("To"))) {
+                    return stops.subList(from, i + 1);
                 }
             }
-            return -1;
+            return List.of();
         }
     }
 
@@ -69,13 +73,12 @@ public class TimetableServer {
     static String result(List<Train> trains, Map<String, String> form) {
         StringBuilder rows = new StringBuilder("<tr><th>Polazak</th><th>Vlak</th><th>Dolazak</th><th>Trajanje</th><th>Vrsta</th><th>Cijena</th></tr>");
         for (Train train : trains) {
-            int from = train.indexOf(form.get("From"));
-            int to = train.indexOf(form.get("To"));
-            if (from < 0 || to <= from) {
+            List<Stop> ride = train.ride(form);
+            if (ride.isEmpty()) {
                 continue;
             }
-            Stop start = train.stops().get(from);
-            Stop end = train.stops().get(to);
+            Stop start = ride.get(0);
+            Stop end = ride.get(ride.size() - 1);
             int minutes = Math.floorMod(minutes(end.arrival()) - minutes(start.departure()), 24 * 60);
             String fare = String.format(Locale.ROOT, "%.2f EUR", (end.km() - start.km()) * train.farePerKm());
             rows.append("<tr><td>").append(start.departure())
@@ -92,13 +95,11 @@ public class TimetableServer {
     static String resultInner(List<Train> trains, Map<String, String> form) {
         StringBuilder rows = new StringBuilder("<tr><th>Kolodvor</th><th>Odlazak</th><th>Dolazak</th><th>Čekanje</th></tr>");
         for (Train train : trains) {
-            int from = train.indexOf(form.get("From"));
-            int to = train.indexOf(form.get("To"));
-            if (!train.number().equals(form.get("Train")) || from < 0 || to <= from
-                    || !train.stops().get(from).departure().equals(form.get("TM"))) {
+            List<Stop> ride = train.ride(form);
+            if (!train.number().equals(form.get("Train")) || ride.isEmpty() || !ride.get(0).departure().equals(form.get("TM"))) {
                 continue;
             }
-            for (Stop stop : train.stops().subList(from, to + 1)) {
+            for (Stop stop : ride) {
                 boolean waits = !stop.arrival().isEmpty() && !stop.departure().isEmpty();
                 rows.append("<tr><td>").append(stop.name()).append("</td><td>").append(stop.departure())
                         .append("</td><td>").append(stop.arrival()).append("</td><td>")
