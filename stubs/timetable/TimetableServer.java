@@ -69,7 +69,7 @@ public class TimetableServer {
         return trains;
     }
 
-    /** Header row, then one row per train that stops at From and later at To. */
+    /** Header row, then one row per train that stops at From and later at To; a replacement bus (Autobus) has no link. */
     static String result(List<Train> trains, Map<String, String> form) {
         StringBuilder rows = new StringBuilder("<tr><th>Polazak</th><th>Vlak</th><th>Dolazak</th><th>Trajanje</th><th>Vrsta</th><th>Cijena</th></tr>");
         for (Train train : trains) {
@@ -82,8 +82,9 @@ public class TimetableServer {
             int minutes = Math.floorMod(minutes(end.arrival()) - minutes(start.departure()), 24 * 60);
             String fare = String.format(Locale.ROOT, "%.2f EUR", (end.km() - start.km()) * train.farePerKm());
             rows.append("<tr><td>").append(start.departure())
-                    .append("</td><td><a href=\"/CorvusTheme/Timetable/ResultInner?Train=").append(train.number()).append("\">")
-                    .append(train.number()).append("</a></td><td>").append(end.arrival())
+                    .append("</td><td>").append(train.kind().equals("Autobus") ? train.number()
+                            : "<a href=\"/CorvusTheme/Timetable/ResultInner?Train=" + train.number() + "\">" + train.number() + "</a>")
+                    .append("</td><td>").append(end.arrival())
                     .append("</td><td>").append(minutes / 60).append(String.format(":%02d", minutes % 60))
                     .append("</td><td>").append(train.kind())
                     .append("</td><td><span>").append(fare).append("</span></td></tr>");

@@ -118,6 +118,9 @@ public class DataProvider {
             e.printStackTrace();
             responseData.setError(true, "IOException: " + e.getLocalizedMessage());
             return responseData;
+        } finally {
+            // Closes the connection, and with it an unread or half-read body.
+            mHttpClient.getConnectionManager().shutdown();
         }
         return responseData;
     }

@@ -39,11 +39,6 @@ public class ListenerService extends WearableListenerService {
     public static final String GET_LIST_OF_STATIONS = "getListOfStations";
     public static final String NOT_CONNECTED_ERROR = "100";
     public static final String UNKNOWN_ERROR = "101";
-    /**
-     * Written by each request thread; parseDocTimetable reads From and To back from here, so it
-     * holds the payload of the most recently started request.
-     */
-    private JSONObject data;
     private String selectedOperation;
 
 
@@ -87,7 +82,7 @@ public class ListenerService extends WearableListenerService {
         new Thread(new Runnable() {
             public void run() {
                 try {
-                    data = new JSONObject(message);
+                    JSONObject data = new JSONObject(message);
                     ArrayList<NameValuePair> params = new ArrayList<>();
                     params.add(new BasicNameValuePair("From", data.getString("From")));
                     params.add(new BasicNameValuePair("To", data.getString("To")));
@@ -98,7 +93,7 @@ public class ListenerService extends WearableListenerService {
                     if (response.hasError()) {
                         sendFailedMessage(response.getErrorDescription());
                     } else {
-                        parseDocTimetable(response.getResponse());
+                        parseDocTimetable(response.getResponse(), data);
                         Log.d("CUCA", "Moji rezultati su ovakvi " + response.getResponse());
                     }
                 } catch (JSONException e) {
@@ -119,7 +114,7 @@ public class ListenerService extends WearableListenerService {
         new Thread(new Runnable() {
             public void run() {
                 try {
-                    data = new JSONObject(message);
+                    JSONObject data = new JSONObject(message);
                     ArrayList<NameValuePair> params = new ArrayList<>();
                     params.add(new BasicNameValuePair("From", data.getString("From")));
                     params.add(new BasicNameValuePair("To", data.getString("To")));
@@ -191,10 +186,10 @@ public class ListenerService extends WearableListenerService {
 
     /**
      * Reads only the first table; its first child holds the rows, and row 0 is a header and is
-     * skipped. With no table nothing is sent back at all; with only the header row the watch
-     * receives "{}" with no "times" key.
+     * skipped. With no table or with only the header row the watch receives "{}" with no "times"
+     * key. From and To come from the request's own payload, data.
      */
-    private void parseDocTimetable(String response) {
+    private void parseDocTimetable(String response, JSONObject data) {
         Document doc = Jsoup.parse(response);
         JSONObject json = new JSONObject();
         Elements tables = doc.getElementsByTag("table");
@@ -215,11 +210,11 @@ public class ListenerService extends WearableListenerService {
                             // Columns 0, 2 and 3 give departure, arrival and duration text; column
                             // 1 holds a link whose href and text become list_link and train;
                             // column 5's first child holds the price; column 4 is unused. Rows
-                            // with fewer cells simply lack the later keys.
+                            // with fewer cells, or a column 1 or 5 with no child, lack those keys.
                             for (int j = 0, totalTds = td.size(); j < totalTds; j++) {
                                 if (j == 0)
                                     oneTime.put("s_time", td.get(j).text());
-                                if (j == 1) {
+                                if (j == 1 && td.get(j).children().size() > 0) {
                                     oneTime.put("list_link", td.get(j).children().get(0).attr("href"));
                                     oneTime.put("train", td.get(j).children().get(0).text());
                                 }
@@ -227,7 +222,7 @@ public class ListenerService extends WearableListenerService {
                                     oneTime.put("a_time", td.get(j).text());
                                 if (j == 3)
                                     oneTime.put("duration", td.get(j).text());
-                                if (j == 5)
+                                if (j == 5 && td.get(j).children().size() > 0)
                                     oneTime.put("price", td.get(j).children().get(0).text());
                             }
                             // Copying From and To makes each entry a complete request for
@@ -249,11 +244,9 @@ public class ListenerService extends WearableListenerService {
                     e.printStackTrace();
                 }
             }
-            Log.d("CUCA", "Saljem nazad " + json.toString());
-            sendMessageToWatch(json.toString(), GET_LIST_OF_TRAVELS);
-
-
         }
+        Log.d("CUCA", "Saljem nazad " + json.toString());
+        sendMessageToWatch(json.toString(), GET_LIST_OF_TRAVELS);
     }
 
     /**
@@ -299,10 +292,8 @@ public class ListenerService extends WearableListenerService {
                     e.printStackTrace();
                 }
             }
-            Log.d("CUCA", "Saljem nazad " + json.toString());
-            sendMessageToWatch(json.toString(), GET_LIST_OF_STATIONS);
-
-
         }
+        Log.d("CUCA", "Saljem nazad " + json.toString());
+        sendMessageToWatch(json.toString(), GET_LIST_OF_STATIONS);
     }
 }

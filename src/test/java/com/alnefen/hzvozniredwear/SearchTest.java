@@ -88,6 +88,20 @@ public class SearchTest {
     }
 
     @Test
+    public void aRowWithoutATrainLinkStillShowsItsTimes() {
+        Watch.choose(0, "K", 1);
+        Watch.choose(1, "Š", 0);
+        ActivityHomeWear home = Robolectric.buildActivity(ActivityHomeWear.class).setup().get();
+        home.findViewById(R.id.find).performClick();
+
+        GridViewPager pager = pager(Robolectric.buildActivity(ActivityFindResults.class, Watch.nextStarted()).setup().get());
+        assertEquals("Polazak: 14:00", text(pager.findViewById(R.id.s_time)));
+        // The bus has no stations link, so its second page is the error page.
+        show(pager, 0, 1);
+        assertEquals(home.getString(R.string.error_des), text(pager.getChildAt(0)));
+    }
+
+    @Test
     public void aTrainsStationsReplaceTheLoaderPage() {
         Robolectric.buildActivity(ActivityHomeWear.class).setup();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityStationsList.class)

@@ -19,7 +19,8 @@ import com.alnefen.hzvozniredwear.R;
 public class ActivityOdabirAbecede extends Activity {
 
     /**
-     * ActivityOdabirStanice uses this static reference to finish this screen from its onResume.
+     * ActivityOdabirStanice uses this static reference to finish this screen from its onResume; it is
+     * null again once the screen is destroyed.
      */
     public static Activity ac;
     private WearableListView abeceda_list;
@@ -66,6 +67,12 @@ public class ActivityOdabirAbecede extends Activity {
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ac = null;
     }
 
     public class MyListAdapter extends WearableListView.Adapter {

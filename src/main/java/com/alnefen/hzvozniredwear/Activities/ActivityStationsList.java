@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Station list fetched from the phone. It shows a "loader" pager until the reply arrives.
+ * Station list fetched from the phone. It shows a "loader" pager until the reply or an error arrives.
  */
 public class ActivityStationsList extends Activity implements HZCommunicatorListener {
 
@@ -87,10 +87,17 @@ public class ActivityStationsList extends Activity implements HZCommunicatorList
     }
 
     /**
-     * Errors are ignored here, so the loader placeholder stays on screen.
+     * An error replaces the loader placeholder with the error page.
      */
     @Override
     public void onErrorReceived(String errorId) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                adapter_f = new HZGridFragmentPageAdapter(null, getApplicationContext(), getFragmentManager(), "getListOfStations");
+                pager.setAdapter(adapter_f);
+            }
+        });
     }
 
 }
