@@ -77,28 +77,18 @@ public class SearchTest {
 
     @Test
     public void aSearchWithoutTrainsShowsTheErrorPage() {
-        Watch.choose(0, "Š", 0);
-        Watch.choose(1, "Ž", 0);
-        ActivityHomeWear home = Robolectric.buildActivity(ActivityHomeWear.class).setup().get();
-        home.findViewById(R.id.find).performClick();
-
-        GridViewPager pager = pager(Robolectric.buildActivity(ActivityFindResults.class, Watch.nextStarted()).setup().get());
+        GridViewPager pager = search("Š", 0, "Ž", 0);
         assertEquals(1, pager.getChildCount());
-        assertEquals(home.getString(R.string.error_des), text(pager.getChildAt(0)));
+        assertEquals(pager.getContext().getString(R.string.error_des), text(pager.getChildAt(0)));
     }
 
     @Test
     public void aRowWithoutATrainLinkStillShowsItsTimes() {
-        Watch.choose(0, "K", 1);
-        Watch.choose(1, "Š", 0);
-        ActivityHomeWear home = Robolectric.buildActivity(ActivityHomeWear.class).setup().get();
-        home.findViewById(R.id.find).performClick();
-
-        GridViewPager pager = pager(Robolectric.buildActivity(ActivityFindResults.class, Watch.nextStarted()).setup().get());
+        GridViewPager pager = search("K", 1, "Š", 0);
         assertEquals("Polazak: 14:00", text(pager.findViewById(R.id.s_time)));
         // The bus has no stations link, so its second page is the error page.
         show(pager, 0, 1);
-        assertEquals(home.getString(R.string.error_des), text(pager.getChildAt(0)));
+        assertEquals(pager.getContext().getString(R.string.error_des), text(pager.getChildAt(0)));
     }
 
     @Test
@@ -133,6 +123,14 @@ public class SearchTest {
         Communicator.getInstance().sendMessage("getListOfTravels", "{}");
         Watch.await(() -> go.getVisibility() == View.VISIBLE ? go : null);
         assertEquals(View.GONE, loader.getVisibility());
+    }
+
+    /** Chooses the start and end stations, taps search on the home screen and opens the results it starts. */
+    private static GridViewPager search(String startLetter, int startPlace, String endLetter, int endPlace) {
+        Watch.choose(0, startLetter, startPlace);
+        Watch.choose(1, endLetter, endPlace);
+        Robolectric.buildActivity(ActivityHomeWear.class).setup().get().findViewById(R.id.find).performClick();
+        return pager(Robolectric.buildActivity(ActivityFindResults.class, Watch.nextStarted()).setup().get());
     }
 
     private static GridViewPager pager(android.app.Activity activity) {
