@@ -34,16 +34,16 @@ public class CustomCard extends CardFragment{
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view;
         // Only "getListOfTravels" gets the travel layout; every other type gets the station
         // layout.
         if(this.type.equals("getListOfTravels")){
-            view = LayoutInflater.from(context).inflate(R.layout.time_list_item_parent, paramViewGroup, false);
+            view = LayoutInflater.from(context).inflate(R.layout.time_list_item_parent, container, false);
         }
         else{
-            view = LayoutInflater.from(context).inflate(R.layout.station_list_item_parent, paramViewGroup, false);
+            view = LayoutInflater.from(context).inflate(R.layout.station_list_item_parent, container, false);
         }
 
         WatchViewStub stub = (WatchViewStub) view.findViewById(R.id.watch_view_stub);
