@@ -3,11 +3,11 @@ package com.alnefen.hzvozniredwear.Events;
 import com.google.android.gms.wearable.MessageEvent;
 
 /**
- * Receives either a failure for the given url or the reply message.
+ * Receives either the error id or description of a failed request, or the reply message.
  */
 public interface HZCommunicatorListener {
 
-    void onErrorReceived(String url);
+    void onErrorReceived(String errorId);
 
     void onMessageReceived(MessageEvent messageEvent);
 }
