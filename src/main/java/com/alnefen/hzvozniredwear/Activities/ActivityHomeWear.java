@@ -189,24 +189,24 @@ public class ActivityHomeWear extends Activity implements HZCommunicatorListener
      * Request travel list od mobitela
      */
     private void requestTravelList() {
-        Communicator.getInstance().sendMessage("getListOfTravels", createRequestURL());
+        Communicator.getInstance().sendMessage("getListOfTravels", createRequestJson());
     }
 
     /**
      * Kreiraj JSON zahtjev za slanje na mobitel s ID-jevima polaznog i odredišnog kolodvora
      */
-    private String createRequestURL() {
+    private String createRequestJson() {
         Helper h = Helper.getInstance();
-        JSONObject requestString = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         try {
             // Only the start and end ids go into the request. The via station is never sent.
-            requestString.put("From", h.getSelectedStartDestination().getId());
-            requestString.put("To", h.getSelectedEndDestination().getId());
+            requestJson.put("From", h.getSelectedStartDestination().getId());
+            requestJson.put("To", h.getSelectedEndDestination().getId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        return requestString.toString();
+        return requestJson.toString();
 
     }
 
