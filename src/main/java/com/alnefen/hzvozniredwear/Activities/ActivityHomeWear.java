@@ -214,9 +214,9 @@ public class ActivityHomeWear extends Activity implements HZCommunicatorListener
      * "100", "101" and "400" each map to a toast. Any other code shows nothing.
      */
     private void displayError(String errorId) {
-        if(errorId.equals("100")) {
+        if(errorId.equals(Communicator.NOT_CONNECTED_ERROR)) {
             Toast.makeText(getApplicationContext(), "Nema veze na mobitel ili internet", Toast.LENGTH_SHORT).show();
-        } else if(errorId.equals("101")) {
+        } else if(errorId.equals(Communicator.UNKNOWN_ERROR)) {
             Toast.makeText(getApplicationContext(), "Pokušajte ponovo, došlo je do pogreške", Toast.LENGTH_SHORT).show();
         } else if(errorId.equals("400")) {
             Toast.makeText(getApplicationContext(), "Odaberite prazna polja", Toast.LENGTH_SHORT).show();
