@@ -70,7 +70,7 @@ public class SearchTest {
         pager.findViewById(R.id.show_list_of_stations).performClick();
         Intent stations = Watch.nextStarted();
         assertEquals(ActivityStationsList.class.getName(), stations.getComponent().getClassName());
-        JSONObject train = new JSONObject(stations.getStringExtra("oneTimeString"));
+        JSONObject train = new JSONObject(stations.getStringExtra("travelJson"));
         assertEquals("520", train.getString("train"));
         assertEquals("31", train.getString("From"));
     }
@@ -95,7 +95,7 @@ public class SearchTest {
     public void aTrainsStationsReplaceTheLoaderPage() {
         Robolectric.buildActivity(ActivityHomeWear.class).setup();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityStationsList.class)
-                .putExtra("oneTimeString", "{\"s_time\":\"07:30\",\"train\":\"520\",\"From\":\"31\",\"To\":\"18\"}");
+                .putExtra("travelJson", "{\"s_time\":\"07:30\",\"train\":\"520\",\"From\":\"31\",\"To\":\"18\"}");
         // Without the phone no reply can come, so the loader page stays.
         phone.destroy();
         GridViewPager waiting = pager(Robolectric.buildActivity(ActivityStationsList.class, intent).setup().get());

@@ -44,9 +44,9 @@ public class ActivityStationsList extends Activity implements HZCommunicatorList
             pager = (GridViewPager) stub.findViewById(R.id.pager);
 
             extras.getString("linkRequester");
-            // The "oneTimeString" extra is sent unchanged as the message body.
-            String linkToCall = extras.getString("oneTimeString");
-            Communicator.getInstance().sendMessage("getListOfStations", linkToCall);
+            // The "travelJson" extra is sent unchanged as the message body.
+            String travelJson = extras.getString("travelJson");
+            Communicator.getInstance().sendMessage("getListOfStations", travelJson);
 
             // A null array with "loader" mode serves as a placeholder until the reply replaces the
             // adapter.

@@ -68,7 +68,7 @@ public class HZGridFragmentPageAdapter extends FragmentGridPagerAdapter{
                         fragment = new FragmentCTABUtton();
                         ((FragmentCTABUtton) fragment).context = this.context;
                         ((FragmentCTABUtton) fragment).linkRequester = item.getString("list_link");
-                        ((FragmentCTABUtton) fragment).oneTimeString = item.toString();
+                        ((FragmentCTABUtton) fragment).travelJson = item.toString();
 
                     }
 

@@ -22,7 +22,7 @@ public class  FragmentCTABUtton extends Fragment {
     private String type;
     public Context context;
     public String linkRequester;
-    public String oneTimeString;
+    public String travelJson;
 
 
     @Override
@@ -52,7 +52,7 @@ public class  FragmentCTABUtton extends Fragment {
                         // the full travel item JSON.
                         Intent intent = new Intent(context, ActivityStationsList.class);
                         intent.putExtra("linkRequester", linkRequester);
-                        intent.putExtra("oneTimeString", oneTimeString);
+                        intent.putExtra("travelJson", travelJson);
                         startActivity(intent);
                     }
                 }
