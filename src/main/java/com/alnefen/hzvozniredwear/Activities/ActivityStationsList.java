@@ -43,7 +43,6 @@ public class ActivityStationsList extends Activity implements HZCommunicatorList
             // pager to update.
             pager = (GridViewPager) stub.findViewById(R.id.pager);
 
-            extras.getString("linkRequester");
             // The "travelJson" extra is sent unchanged as the message body.
             String travelJson = extras.getString("travelJson");
             Communicator.getInstance().sendMessage("getListOfStations", travelJson);
