@@ -118,9 +118,9 @@ public class HZGridFragmentPageAdapter extends FragmentGridPagerAdapter{
 
     private Fragment generateErrorFragment(){
 
-        Fragment fragment = new FragmentCTABUtton();
-        ((FragmentCTABUtton) fragment).context = this.context;
-        ((FragmentCTABUtton) fragment).setType("error");
+        FragmentCTABUtton fragment = new FragmentCTABUtton();
+        fragment.context = this.context;
+        fragment.setType("error");
         return fragment;
     }
 
