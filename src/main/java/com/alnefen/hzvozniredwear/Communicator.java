@@ -201,9 +201,8 @@ public class Communicator implements GoogleApiClient.ConnectionCallbacks,
 
                 for (Node node : nodes.getNodes())
                 {
-                    MessageApi.SendMessageResult result =
-                            Wearable.MessageApi.sendMessage(googleApiClient,
-                                    node.getId(), command, data.getBytes()).await();
+                    Wearable.MessageApi.sendMessage(googleApiClient,
+                            node.getId(), command, data.getBytes()).await();
                 }
             }
         }).start();

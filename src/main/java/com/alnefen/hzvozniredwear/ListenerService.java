@@ -3,7 +3,6 @@ package com.alnefen.hzvozniredwear;
 import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.wearable.MessageApi;
 import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.NodeApi;
@@ -156,9 +155,8 @@ public class ListenerService extends WearableListenerService {
                 // Step 2: Send the error message to every connected node
                 for (Node node : nodes.getNodes()) {
                     // Send a message to your app on a wearable device.
-                    MessageApi.SendMessageResult result =
-                            Wearable.MessageApi.sendMessage(googleApiClient, node.getId(),
-                                    "error", errorMessage.getBytes()).await();
+                    Wearable.MessageApi.sendMessage(googleApiClient, node.getId(),
+                            "error", errorMessage.getBytes()).await();
                 }
             }
         }).start();
@@ -177,9 +175,8 @@ public class ListenerService extends WearableListenerService {
         for (Node node : nodes.getNodes()) {
 
             // Send a message to your app on a wearable device.
-            MessageApi.SendMessageResult result =
-                    Wearable.MessageApi.sendMessage(googleApiClient, node.getId(),
-                            messageId, json.getBytes()).await();
+            Wearable.MessageApi.sendMessage(googleApiClient, node.getId(),
+                    messageId, json.getBytes()).await();
         }
     }
 
